@@ -1,0 +1,6 @@
+package com.quaralia.mobileoa.actys;
+
+import android.app.Fragment;
+
+public class MOABaseFragment extends Fragment {
+}
