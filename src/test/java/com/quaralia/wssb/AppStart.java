@@ -23,10 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/**
- * Starts the app as Android would: the launcher activity, then each activity that opens next.
- * Prints each screen's visible texts and writes a PNG of it under target/screens/.
- */
+/** Starts the app from its launch intent and follows each activity that opens; prints and draws each screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
@@ -53,13 +50,10 @@ public class AppStart {
 	}
 
 	private static void printTexts(View view) {
-		if (!view.isShown()) {
-			return;
-		}
-		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+		if (view instanceof TextView && view.isShown()) {
 			System.out.println(((TextView) view).getText());
 		}
-		if (view instanceof ViewGroup) {
+		if (view instanceof ViewGroup && view.isShown()) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
 				printTexts(((ViewGroup) view).getChildAt(i));
 			}

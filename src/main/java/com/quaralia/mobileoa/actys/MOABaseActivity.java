@@ -24,9 +24,7 @@ public class MOABaseActivity extends Activity {
 		return nbBar;
 	}
 
-	/**
-	 * 把布局放到导航栏下方，并绑定注解的控件和点击事件。
-	 */
+	// 布局放在导航栏下方，并绑定控件和点击事件。
 	public void setLayout(int layoutId) {
 		getLayoutInflater().inflate(layoutId, rootLayout);
 		ButterKnife.inject(this);

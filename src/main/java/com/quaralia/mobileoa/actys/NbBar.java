@@ -10,9 +10,7 @@ import android.widget.TextView;
 
 import com.quaralia.frame.R;
 
-/**
- * 页面顶部的导航栏：返回按钮（关闭所在页面）、标题和右侧图片。
- */
+// 导航栏：返回按钮（关闭所在页面）、标题和右侧图片。
 public class NbBar extends LinearLayout {
 	public final TextView backButton;
 	public final TextView title;
@@ -21,10 +19,10 @@ public class NbBar extends LinearLayout {
 	public NbBar(final Activity activity) {
 		super(activity);
 		setGravity(Gravity.CENTER_VERTICAL);
-		setPadding(24, 24, 24, 24);
+		setMinimumHeight(112);
 		setBackgroundColor(getResources().getColor(R.color.colorTextPress));
 		backButton = new TextView(activity);
-		backButton.setText("返回");
+		backButton.setText(" 返回 ");
 		backButton.setTextColor(Color.WHITE);
 		backButton.setOnClickListener(new OnClickListener() {
 			@Override
@@ -34,7 +32,6 @@ public class NbBar extends LinearLayout {
 		});
 		title = new TextView(activity);
 		title.setTextColor(Color.WHITE);
-		title.setTextSize(18);
 		title.setGravity(Gravity.CENTER);
 		rightImage = new ImageView(activity);
 		addView(backButton);

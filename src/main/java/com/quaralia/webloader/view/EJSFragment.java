@@ -21,9 +21,7 @@ public class EJSFragment extends MOABaseFragment {
 	public EJSFragment() {
 	}
 
-	/**
-	 * 页签的页面：H5地址下的pagePath，导航栏显示标题，不显示返回按钮。
-	 */
+	// 页签的页面：H5地址下的页面，不显示返回按钮。
 	protected EJSFragment(String pageTitle, String pagePath) {
 		model = new EJSModel();
 		model.showNavigation = true;
@@ -43,7 +41,7 @@ public class EJSFragment extends MOABaseFragment {
 			try {
 				customAPI = Class.forName(model.customAPIPath).newInstance();
 			} catch (Exception e) {
-				throw new IllegalStateException(model.customAPIPath, e);
+				throw new RuntimeException(e);
 			}
 			webView.addJavascriptInterface(customAPI, "ejs_custom");
 		}
@@ -75,9 +73,7 @@ public class EJSFragment extends MOABaseFragment {
 		}
 	}
 
-	/**
-	 * 提供给页面的原生接口：读取和保存配置，关闭页面。
-	 */
+	// 页面的原生接口：读取和保存配置，关闭页面。
 	public class EJSBridge {
 		@JavascriptInterface
 		public String getConfig(String key) {
