@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
 import com.quaralia.frame.core.c.a.a;
@@ -34,6 +35,7 @@ public class EJSFragment extends MOABaseFragment {
 		LinearLayout layout = new LinearLayout(getActivity());
 		layout.setOrientation(LinearLayout.VERTICAL);
 		webView = new WebView(getActivity());
+		webView.setWebViewClient(new WebViewClient());
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.addJavascriptInterface(new EJSBridge(), "ejs");
 		Object customAPI = null;
