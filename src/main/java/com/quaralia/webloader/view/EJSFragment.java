@@ -63,16 +63,13 @@ public class EJSFragment extends MOABaseFragment {
 			layout.addView(nbBar);
 		}
 		layout.addView(webView, new LinearLayout.LayoutParams(-1, -1));
-		webView.loadUrl(model.pageUrl);
 		return layout;
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (webView != null) {
-			webView.reload();
-		}
+		webView.loadUrl(model.pageUrl);
 	}
 
 	// 页面的原生接口：读取和保存配置，关闭页面。

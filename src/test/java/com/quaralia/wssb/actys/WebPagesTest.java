@@ -75,10 +75,10 @@ public class WebPagesTest {
 		assertEquals("h5/home/ZWFW_my.html", web(mine).getLastLoadedUrl());
 		assertTrue(web(mine).getJavascriptInterface("ejs_custom") instanceof WSSBCustomBridgeImpl);
 		assertEquals(R.drawable.img_to_setting, resourceOf(mine.nbBar.rightImage));
-		int reloads = web(mine).getReloadInvocations();
+		mine.webView.loadUrl("about:blank");
 		tap(main, R.id.main_bottom_rl1);
 		tap(main, R.id.main_bottom_rl5);
-		assertEquals(reloads + 1, web(mine).getReloadInvocations());
+		assertEquals("h5/home/ZWFW_my.html", web(mine).getLastLoadedUrl());
 		mine.nbBar.rightImage.performClick();
 		assertEquals(SettingActivity.class.getName(), nextActivity(main));
 	}
