@@ -13,6 +13,7 @@ import com.quaralia.mobileoa.actys.MOABaseActivity;
 import com.quaralia.wssb.constants.WSSBDefaultConfigs;
 
 public class WSSBInitActivity extends MOABaseActivity {
+	private final Handler handler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +43,7 @@ public class WSSBInitActivity extends MOABaseActivity {
 			return;
 		}
 
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				if (WSSBDefaultConfigs.settingOpen) {
@@ -56,5 +57,11 @@ public class WSSBInitActivity extends MOABaseActivity {
 				}
 			}
 		}, 2000);
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 }
