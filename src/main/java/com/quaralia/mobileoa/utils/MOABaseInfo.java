@@ -25,11 +25,10 @@ public class MOABaseInfo {
 	}
 
 	public static String getAppVersionInfo() {
-		String sb = "android_Phone_" + f.e(AppUtil.getApplicationContext())
+		return "android_Phone_" + f.e(AppUtil.getApplicationContext())
 				+ "("
 				+ Build.MANUFACTURER + "_" + Build.MODEL + "_"
 				+ Build.VERSION.SDK_INT + ")";
-		return sb;
 	}
 
 	public static String getUserGuid() {
