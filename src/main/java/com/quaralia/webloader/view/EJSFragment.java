@@ -62,7 +62,7 @@ public class EJSFragment extends MOABaseFragment {
 			}
 			layout.addView(nbBar);
 		}
-		layout.addView(webView, new LinearLayout.LayoutParams(-1, -1));
+		layout.addView(webView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		return layout;
 	}
 
