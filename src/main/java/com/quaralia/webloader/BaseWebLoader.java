@@ -20,4 +20,8 @@ public class BaseWebLoader extends MOABaseActivity {
 		fragment.model.pageUrl = getIntent().getStringExtra("PAGE_URL");
 		getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
 	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+	}
 }

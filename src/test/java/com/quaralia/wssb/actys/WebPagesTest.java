@@ -56,7 +56,7 @@ public class WebPagesTest {
 	public void mineTabOpensLoginPageThatStoresTheLogin() {
 		tap(main, R.id.main_bottom_rl5);
 		BaseWebLoader login = Robolectric.buildActivity(BaseWebLoader.class, shadowOf(main).getNextStartedActivity())
-				.setup().get();
+				.setup().recreate().get();
 		EJSFragment page = (EJSFragment) login.getFragmentManager().findFragmentById(android.R.id.content);
 		assertEquals("登录", page.nbBar.title.getText().toString());
 		assertEquals("h5/login/ZWFW_login.html", web(page).getLastLoadedUrl());
